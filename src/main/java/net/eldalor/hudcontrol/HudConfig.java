@@ -2,6 +2,7 @@ package net.eldalor.hudcontrol;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -60,6 +61,6 @@ public class HudConfig {
                 hotbarX = data.hotbarX;
                 hotbarY = data.hotbarY;
             }
-        } catch (IOException e) { e.printStackTrace(); }
+        } catch (IOException | JsonParseException e) { e.printStackTrace(); }
     }
 }

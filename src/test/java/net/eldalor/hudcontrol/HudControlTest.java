@@ -71,10 +71,12 @@ public class HudControlTest {
     }
 
     @Test
-    public void aMissingFileIsCreatedWithTheDefaultsAndAnEmptyOneKeepsThem() throws IOException {
+    public void aMissingFileIsCreatedWithTheDefaultsAndAnEmptyOrMalformedOneKeepsThem() throws IOException {
         String defaults = "{\n  \"showHotbar\": true,\n  \"showExpBar\": true,\n  \"hotbarX\": 0.0,\n  \"hotbarY\": 0.0\n}";
         assertEquals(defaults, new String(Files.readAllBytes(FILE), "UTF-8"));
         Files.write(FILE, new byte[0]);
+        assertEquals(ALL, restart());
+        Files.write(FILE, "{\"showHotbar\": false".getBytes("UTF-8"));
         assertEquals(ALL, restart());
     }
 }
